@@ -15,6 +15,5 @@ for a in lib/*.aar; do
 done
 aapt2 link -I lib/android-all-*.jar --manifest ../src/main/AndroidManifest.xml --auto-add-overlay $R --java gen --extra-packages $P -A ../src/main/assets -A ../$C/assets -o app.apk
 rm gen/app/trainin/client/fervor/R.java
-CP="lib/*:classes:../src/test/resources"
-javac -d classes -cp "$CP" $(find ../$C/java gen ../src -name '*.java')
+javac -d classes -cp "lib/*" $(find ../$C/java gen ../src -name '*.java')
 cd .. && java -cp "target/lib/*:target/classes:src/test/resources" org.junit.runner.JUnitCore app.trainin.client.fervor.MainActivityTest
